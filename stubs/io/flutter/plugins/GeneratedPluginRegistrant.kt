@@ -1,0 +1,8 @@
+// Stand-in for Flutter's generated registrant; this app has no plugins.
+package io.flutter.plugins
+
+import io.flutter.embedding.engine.FlutterEngine
+
+object GeneratedPluginRegistrant {
+    fun registerWith(flutterEngine: FlutterEngine) {}
+}
