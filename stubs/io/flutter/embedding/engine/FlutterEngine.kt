@@ -1,4 +1,4 @@
-// Stand-in for Flutter's engine: just the messenger that channels use.
+// Stand-in for Flutter's engine.
 package io.flutter.embedding.engine
 
 import io.flutter.plugin.common.BinaryMessenger

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's channels: the messenger maps channel names to handlers.
+// Stand-in for Flutter's channels.
 package io.flutter.plugin.common
 
 class BinaryMessenger : HashMap<String, EventChannel.StreamHandler>()

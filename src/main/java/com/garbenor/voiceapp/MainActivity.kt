@@ -11,6 +11,8 @@ import io.flutter.plugins.GeneratedPluginRegistrant
  * Streams to Dart whether any audio recording is active, as booleans on this event channel.
  */
 class MainActivity: FlutterActivity() {
+    private var unregister = {}
+
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
         GeneratedPluginRegistrant.registerWith(flutterEngine)
@@ -34,11 +36,11 @@ class MainActivity: FlutterActivity() {
                         // Sent on every change, so the same value may arrive repeatedly.
                         events.success(status)
                     }
-                }, null)
+                }.also { unregister = { audioManager.unregisterAudioRecordingCallback(it) } }, null)
             }
 
             override fun onCancel(arguments: Any?) {
-
+                unregister()
             }
         })
     }

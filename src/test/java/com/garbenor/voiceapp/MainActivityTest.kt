@@ -14,14 +14,14 @@ class MainActivityTest {
     fun streamsWhetherAnyRecordingIsActive() {
         val activity = Robolectric.setupActivity(MainActivity::class.java)
         val arrived = ArrayList<Any?>()
-        activity.flutterEngine.dartExecutor.binaryMessenger["com.garbenor.voiceapp"]!!
-            .onListen(null) { arrived.add(it) }
+        val handler = activity.flutterEngine.dartExecutor.binaryMessenger["com.garbenor.voiceapp"]!!
+        handler.onListen(null) { arrived.add(it) }
+        handler.onCancel(null)
+        handler.onListen(null) { arrived.add(it) }
         val audio = shadowOf(activity.getSystemService(AudioManager::class.java))
-        val counts = System.getProperty("recordings", "1,2,0").split(",").map { it.toInt() }
-        for (count in counts) {
-            audio.setActiveRecordingConfigurations(List(count) { audio.createActiveRecordingConfiguration(it, 1, "rec") }, true)
-        }
+        audio.setActiveRecordingConfigurations(listOf(audio.createActiveRecordingConfiguration(0, 1, "rec")), true)
+        audio.setActiveRecordingConfigurations(listOf(), true)
         println(arrived)
-        assertEquals(counts.map { it > 0 }, arrived)
+        assertEquals(listOf(true, false), arrived)
     }
 }
